@@ -1,0 +1,9 @@
+package org.bukkit.inventory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Stand-in for Bukkit's PlayerInventory. */
+public class PlayerInventory extends ArrayList<ItemStack> {
+	public void addItem(ItemStack... items) { Collections.addAll(this, items); }
+}
